@@ -1,6 +1,6 @@
 package com.obbera.Codec;
 
-import com.obbera.commons.codec.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 
 import java.io.UnsupportedEncodingException;
 
