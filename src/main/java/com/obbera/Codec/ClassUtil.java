@@ -3,8 +3,8 @@ package com.obbera.Codec;
 import java.io.File;
 import java.io.IOException;
 import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.jar.JarEntry;
@@ -31,11 +31,13 @@ public class ClassUtil {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
+        } catch (URISyntaxException e) {
+            e.printStackTrace();
         }
         return returnClassList;
     }
 
-    private static ArrayList<String> getClassNames(ClassLoader loader, String packageName) throws IOException {
+    private static ArrayList<String> getClassNames(ClassLoader loader, String packageName) throws IOException, URISyntaxException {
         ArrayList<String> classNames = new ArrayList<String>();
         String path = packageName.replace('.', '/');
         Enumeration<URL> resources = loader.getResources(path);
@@ -52,7 +54,7 @@ public class ClassUtil {
                     }
                 }
             } else if ("file".equals(url.getProtocol())) {
-                File[] files = new File(URLDecoder.decode(url.getFile(), "UTF-8")).listFiles();
+                File[] files = new File(url.toURI()).listFiles();
                 for (File file : files) {
                     if (file.isFile() && file.getName().endsWith(".class")) {
                         String name = file.getName();

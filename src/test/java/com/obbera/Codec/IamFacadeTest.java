@@ -5,10 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class IamFacadeTest {
     private static final String KEY = "1234567890abcdef";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void aesnetEncryptsAndDecrypts() {
@@ -53,5 +63,16 @@ public class IamFacadeTest {
         assertEquals("", IamFacade.decrypt("hello", KEY, "DES"));
         assertEquals("", IamFacade.signature("hello", "DES"));
         assertFalse(IamFacade.verify("x", "hello", "DES"));
+    }
+
+    @Test
+    public void findsTheCiphersInAFolderWithAPlusInItsPath() throws Exception {
+        File classes = new File(BamboocloudCipher.class.getResource("BamboocloudCipher.class").toURI()).getParentFile();
+        File copy = folder.newFolder("c+p", "com", "obbera", "Codec");
+        for (File file : classes.listFiles()) {
+            Files.copy(file.toPath(), new File(copy, file.getName()).toPath());
+        }
+        URLClassLoader loader = new URLClassLoader(new URL[] {new File(folder.getRoot(), "c+p").toURI().toURL()}, null);
+        assertEquals(2, ClassUtil.getAllClassByInterface(loader.loadClass(BamboocloudCipher.class.getName())).size());
     }
 }
