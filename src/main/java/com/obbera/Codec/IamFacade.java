@@ -18,8 +18,8 @@ public abstract class IamFacade{
          }
 		 ArrayList<Class> signatureslist = ClassUtil.getAllClassByInterface(BamBoocloudSignature.class);
 		for (Class classz: signatureslist) {
-                BamBoocloudSignature Signature =  (BamBoocloudSignature)classz.newInstance();
-                signatures.put(Signature.AlgorithmName(),Signature );
+                BamBoocloudSignature signature =  (BamBoocloudSignature)classz.newInstance();
+                signatures.put(signature.AlgorithmName(),signature );
          }
 		} catch (InstantiationException e) {
 			e.printStackTrace();
