@@ -43,12 +43,12 @@ public class AESNETCipher implements BamboocloudCipher {
  @Override
     public String decrypt(String content, String password) {
     try{
-        byte[] encrypted1 =  Base64.decodeBase64(content.getBytes(Charset.defaultCharset()));
+        byte[] encrypted =  Base64.decodeBase64(content.getBytes(Charset.defaultCharset()));
         Cipher cipher = Cipher.getInstance(DEFAULT_CIPHER_ALGORITHM);
         SecretKeySpec keyspec = new SecretKeySpec(password.getBytes(Charset.defaultCharset()), KEY_ALGORITHM);
         IvParameterSpec ivspec = new IvParameterSpec(iv.getBytes(Charset.defaultCharset()));
         cipher.init(Cipher.DECRYPT_MODE, keyspec, ivspec);
-        byte[] original = cipher.doFinal(encrypted1);
+        byte[] original = cipher.doFinal(encrypted);
         //去除没用用到的字节
         List<Byte> bytelist = new ArrayList<>();
         for (byte b : original) {
@@ -57,8 +57,7 @@ public class AESNETCipher implements BamboocloudCipher {
             }
         }
         Byte[] newbyte = bytelist.toArray(new Byte[bytelist.size()]);
-        String resu = new String(toPrimitives(newbyte), Charset.defaultCharset());
-        return resu;
+        return new String(toPrimitives(newbyte), Charset.defaultCharset());
     } catch (Exception ex) {
             Logger.getLogger(AESNETCipher.class.getName()).log(Level.SEVERE, null, ex);
     }
