@@ -12,8 +12,7 @@ public class Sm4Cipher implements BamboocloudCipher {
     @Override
     public String decrypt(String content, String password) {
         Sm4Utils sm4Utils= new Sm4Utils();
-        String target = sm4Utils.decryptData_ECB(content,password);
-        return target;
+        return sm4Utils.decryptData_ECB(content,password);
     }
 
     @Override
